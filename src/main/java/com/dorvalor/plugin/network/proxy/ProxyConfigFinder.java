@@ -1,0 +1,29 @@
+package com.dorvalor.plugin.network.proxy;
+
+import android.text.TextUtils;
+
+import com.dorvalor.plugin.network.model.ProxyRule;
+import com.dorvalor.plugin.config.ConfigHolder;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ProxyConfigFinder {
+    /**
+     * Returns the first non-empty key whose rule value has the given prefix; map order is
+     * unspecified, so with several matches any may win.
+     */
+    public static String findProxyKey(ConfigHolder configHolder) {
+        ConcurrentHashMap<String, ProxyRule> cp = configHolder.getProxyRules();
+        if (cp != null) {
+            for (String domain : cp.keySet()) {
+                if (!TextUtils.isEmpty(domain)) {
+                    ProxyRule pr = cp.get(domain);
+                    if (pr != null && !TextUtils.isEmpty(pr.value) && pr.value.startsWith("://#"))
+                        return domain;
+                }
+            }
+        }
+        // An empty string, not null, means no match or no rules.
+        return "";
+    }
+}
