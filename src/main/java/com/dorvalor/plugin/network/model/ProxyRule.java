@@ -1,0 +1,5 @@
+package com.dorvalor.plugin.network.model;
+
+public class ProxyRule {
+    public String value;
+}
