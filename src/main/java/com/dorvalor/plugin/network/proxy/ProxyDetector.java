@@ -34,10 +34,10 @@ public final class ProxyDetector {
 
     private static boolean hasSystemProxy(Context context) {
         try {
-            boolean isPLower = Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
+            boolean isIcsOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
             String proxyHost;
             int proxyPort;
-            if (isPLower) {
+            if (isIcsOrLater) {
                 proxyHost = System.getProperty("://#.proxyHost");
                 String port = System.getProperty("://#.proxyPort");
                 // A missing port becomes -1, which the check below treats as no proxy; a
