@@ -13,12 +13,12 @@ public final class ProxyConfigFinder {
      * unspecified, so with several matches any may win.
      */
     public static String findProxyKey(ConfigHolder configHolder) {
-        ConcurrentHashMap<String, ProxyRule> cp = configHolder.getProxyRules();
-        if (cp != null) {
-            for (String domain : cp.keySet()) {
+        ConcurrentHashMap<String, ProxyRule> rules = configHolder.getProxyRules();
+        if (rules != null) {
+            for (String domain : rules.keySet()) {
                 if (!TextUtils.isEmpty(domain)) {
-                    ProxyRule pr = cp.get(domain);
-                    if (pr != null && !TextUtils.isEmpty(pr.value) && pr.value.startsWith("://#"))
+                    ProxyRule rule = rules.get(domain);
+                    if (rule != null && !TextUtils.isEmpty(rule.value) && rule.value.startsWith("://#"))
                         return domain;
                 }
             }
